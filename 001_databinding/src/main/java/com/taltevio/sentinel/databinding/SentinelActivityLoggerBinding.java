@@ -138,18 +138,18 @@ public final class SentinelActivityLoggerBinding implements ViewBinding {
     @NonNull
     public static SentinelActivityLoggerBinding bind(@NonNull final View rootView) {
         int id;
-        LinearLayout emptyStateView;
+        LinearLayout emptyStateLayout;
         RecyclerView recyclerView;
         MaterialToolbar toolbar;
 
         // Each check stores its ID in id before the lookup, and && stops at the first null, so id
         // names the first missing view in this order: emptyStateLayout, recyclerView, toolbar.
-        if ((emptyStateView = ViewBindings.findChildViewById(rootView, id = R.id.emptyStateLayout)) != null
+        if ((emptyStateLayout = ViewBindings.findChildViewById(rootView, id = R.id.emptyStateLayout)) != null
             && (recyclerView = ViewBindings.findChildViewById(rootView, id = R.id.recyclerView)) != null
             && (toolbar = ViewBindings.findChildViewById(rootView, id = R.id.toolbar)) != null) {
             // The cast throws ClassCastException when the given root is not a CoordinatorLayout,
             // even if all three children were found.
-            return new SentinelActivityLoggerBinding((CoordinatorLayout) rootView, emptyStateView, recyclerView, toolbar);
+            return new SentinelActivityLoggerBinding((CoordinatorLayout) rootView, emptyStateLayout, recyclerView, toolbar);
         }
 
         // Reached only when a lookup returned null; id is always assigned here because the first
